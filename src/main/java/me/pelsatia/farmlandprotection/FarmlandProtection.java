@@ -45,7 +45,7 @@ public class FarmlandProtection extends JavaPlugin implements Listener {
 						getConfig().set("protected_worlds", protectedWorlds);
 						saveConfig();
 						sender.sendMessage(getConfig().getString("messages.world_added_message").replace("%W%", args[1]).replace("&", "§"));
-					} else sender.sendMessage(getConfig().getString("no_list_change_permission_message").replace("&", "§"));
+					} else sender.sendMessage(getConfig().getString("messages.no_list_change_permission_message").replace("&", "§"));
 				// /fp remworld args[1]
 				} else if(args[0].equalsIgnoreCase("remworld")) {
 					if(sender.hasPermission("farmlandprotection.remworld")) {
@@ -54,7 +54,7 @@ public class FarmlandProtection extends JavaPlugin implements Listener {
 						getConfig().set("protected_worlds", protectedWorlds);
 						saveConfig();
 						sender.sendMessage(getConfig().getString("messages.world_removed_message").replace("%W%", args[1]).replace("&", "§"));
-					} else sender.sendMessage(getConfig().getString("no_list_change_permission_message").replace("&", "§"));
+					} else sender.sendMessage(getConfig().getString("messages.no_list_change_permission_message").replace("&", "§"));
 				} else sender.sendMessage("§c/fp [reload|addworld|remworld] (worldname)");
 			} else sender.sendMessage("§c/fp [reload|addworld|remworld] (worldname)");
 		}
